@@ -104,9 +104,9 @@ public class dieGUI extends Frame   implements KeyListener,Runnable{
      if(scrolly2 > x) scrolly2=0;
 		
      count++;
-		if (count>dauer){
+		if (count>=dauer){
 			stop=true; }
-    // Keeps count in 0..999 so the grow and shrink phases in run repeat every 1000 frames.
+    // Keeps count in 0..999 for the grow and shrink phases in run; the demo ends when count reaches dauer.
     count = count % 1000;
 		// hole anzahl der linien
 		int z = w.linien.size();
