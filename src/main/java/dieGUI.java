@@ -81,7 +81,7 @@ public class dieGUI extends Frame   implements KeyListener,Runnable{
 		}
 	}
 	@Override
-	public void paint(Graphics g)	{
+	public synchronized void paint(Graphics g)	{
 		g.setColor(Color.black);
 		g.clearRect(0, 0, x, y);
 		g.drawImage(meinBild,0,0,this);		
@@ -129,7 +129,7 @@ public class dieGUI extends Frame   implements KeyListener,Runnable{
 	 * Paints into the off-screen image first and then copies it over, so the frame does not
 	 * flicker.
 	 */
-	public void update(Graphics g) {
+	public synchronized void update(Graphics g) {
 	    dbGraphics = dbImage.getGraphics();
 	    paint(dbGraphics);
 	    g.drawImage(dbImage, 0, 0, this);
