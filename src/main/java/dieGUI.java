@@ -133,6 +133,7 @@ public class dieGUI extends Frame   implements KeyListener,Runnable{
 	    dbGraphics = dbImage.getGraphics();
 	    paint(dbGraphics);
 	    g.drawImage(dbImage, 0, 0, this);
+	    dbGraphics.dispose();
 	    }
 	    
 	public void animation(){
@@ -173,7 +174,9 @@ public class dieGUI extends Frame   implements KeyListener,Runnable{
 		}
 		try{Thread.sleep(24);}
 		catch(Exception ext) { }
-		 update(getGraphics());
+		 Graphics fenster = getGraphics();
+		 update(fenster);
+		 fenster.dispose();
 		// mucke wird erst nach dem Start des Threads gesetzt und kann fehlen
 		if (sound && mucke != null && mucke.an ==false){
 		}
