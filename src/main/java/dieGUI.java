@@ -34,7 +34,7 @@ public class dieGUI extends Frame   implements KeyListener,Runnable{
 		addKeyListener(this);
 		setLocation(0,0);
 		Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
-		x=(int)screen.width;y=(int)screen.height;
+		x=screen.width;y=screen.height;
 		movx=x/2;movy=y/2;
 		setBackground(Color.black);
 
