@@ -94,8 +94,8 @@ public class dieGUI extends Frame   implements KeyListener,Runnable{
 		g.setColor(Color.white);
 		scrollysin+=0.1;
 		if (scrollysin > 360 ){scrollysin = 0;}
-		scrollywave1=(int)(Math.sin(scrollysin)*50);
-		scrollywave2=(int)(Math.cos(scrollysin)*50);
+		scrollywave1=Math.sin(scrollysin)*50;
+		scrollywave2=Math.cos(scrollysin)*50;
      g.drawString("greetings from pixelwolf to everybody at Evoke 2009", scrolly1 , 200 +(int)scrollywave1);
      scrolly1-=3;
      if(scrolly1 < 0) scrolly1 = x;
