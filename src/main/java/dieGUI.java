@@ -107,7 +107,7 @@ public class dieGUI extends Frame   implements KeyListener,Runnable{
 		if (count>=dauer){
 			stop=true; }
     // Keeps count in 0..999 for the grow and shrink phases in run; the demo ends when count reaches dauer.
-    count = count % 1000;
+    count = count % dauer;
 		// hole anzahl der linien
 		int z = w.linien.size();
 		for(int a=0; a<z;a++)		{
