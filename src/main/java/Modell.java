@@ -6,7 +6,7 @@ public class Modell
 	double ecken[][] = {{-0.5,-0.5,-0.5},{0.5,-0.5,-0.5},{0.5,0.5,-0.5},{-0.5,0.5,-0.5},
 			{-0.5,-0.5,0.5},{0.5,-0.5,0.5},{0.5,0.5,0.5},{-0.5,0.5,0.5}};
 	// x and y of each corner on the screen, relative to the centre
-	int punkte[][] = new int[8][2];
+	int punkte[][] = new int[ecken.length][2];
 	ArrayList linien = new ArrayList();
 	Modell()
 	{
